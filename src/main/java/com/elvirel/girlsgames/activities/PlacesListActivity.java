@@ -1,0 +1,172 @@
+package com.elvirel.girlsgames.activities;
+
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvirel.girlsgames.R;
+import com.elvirel.girlsgames.adapters.RecyclerViewAdapter;
+import com.elvirel.girlsgames.model.Anime;
+import com.elvirel.girlsgames.util.NetworkStatus;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the games under a Firebase node whose name comes in as the "anime_name" extra, e.g.
+ * "Trending", and refreshes it on every change.
+ */
+public class PlacesListActivity extends AppCompatActivity {
+
+    private RecyclerView recyclerView;
+    private List<Anime> lstAnime;
+    private Snackbar snackbar;
+    private ProgressBar spinner;
+    private ImageView imageView;
+    /**
+     * Static, so the newest instance sets it for all of them; it is null when the extra is
+     * missing.
+     */
+    public static String curr_name = "";
+    DatabaseReference myRef;
+    private AdView mBannerAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_places_list);
+        spinner = (ProgressBar)findViewById(R.id.GamelistprogressBar);
+        imageView=findViewById(R.id.places_connect_thumbnail);
+
+        //navigationbar colour yo match with app colour
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getWindow().setNavigationBarColor(getResources().getColor(R.color.white,getTheme())); getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+        }
+        // A null name here makes the title read "null Games", and child(null) in
+        // getDatafromfirebase would fail.
+        curr_name = getIntent().getStringExtra("anime_name");
+
+        TextView textView = findViewById(R.id.Gamelistsearch_text);
+        textView.setText(curr_name + " Games");
+        lstAnime = new ArrayList<>();
+        recyclerView = findViewById(R.id.Gamelistrecyclerviewid);
+        //Snackbar
+        if (NetworkStatus.isNetworkStatusAvialable(getApplicationContext())) {
+            imageView.setVisibility(View.GONE);
+            spinner.setVisibility(View.VISIBLE);
+        } else {
+            spinner.setVisibility(View.GONE);
+            showSnackbar("No internet connection");
+            imageView.setVisibility(View.VISIBLE);
+        }
+
+        //Firebase
+        myRef = FirebaseDatabase.getInstance().getReference();
+
+        getDatafromfirebase();
+
+    }
+
+
+    //-----------------Firebase
+    public void getDatafromfirebase() {
+        // The extra is used directly as a child path, so it must match an existing top-level node;
+        // an unknown name gives an empty snapshot and an empty list.
+        myRef.child(curr_name).addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                // Gives a new list before refilling, so repeated updates do not duplicate entries.
+                clearAll();
+
+                for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
+
+                    Anime anime = new Anime();
+                    // Each game node must have all these children; a missing one gives null, and
+                    // toString() throws.
+                    anime.setName(dataSnapshot.child("name").getValue().toString());
+                    anime.setRating(dataSnapshot.child("Rating").getValue().toString());
+                    anime.setDescription(dataSnapshot.child("description").getValue().toString());
+                    anime.setOrientation((dataSnapshot.child("orientation").getValue().toString()));
+                    anime.setImage_url(dataSnapshot.child("img").getValue().toString());
+                    anime.setStudio(dataSnapshot.child("studio").getValue().toString());
+                    anime.setCategorie(dataSnapshot.child("categorie").getValue().toString());
+
+                    anime.setGame_url(dataSnapshot.child("game_url").getValue().toString());
+                    anime.setOverride(dataSnapshot.child("Override").getValue().toString());
+                    anime.setGameadshow(dataSnapshot.child("gameadshow").getValue().toString());
+                    anime.setAudiomute(dataSnapshot.child("audiomute").getValue().toString());
+                    lstAnime.add(anime);
+                }
+                setRvadapter(lstAnime);
+            }
+            public void onCancelled(DatabaseError databaseError) {
+
+            }
+        });
+    }
+
+    private void clearAll(){
+        if (lstAnime != null){
+            lstAnime.clear();
+        }
+        lstAnime = new ArrayList<>();
+    }
+
+    public void setRvadapter(List<Anime> data) {
+        RecyclerViewAdapter recyclerViewAdapter = new RecyclerViewAdapter(this,data);
+        // use a linear layout manager
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(recyclerViewAdapter);
+        // Also hides the offline image, because data arriving shows the connection came back.
+        spinner.setVisibility(View.GONE);
+        imageView.setVisibility(View.GONE);
+        if(snackbar != null ) {
+            snackbar.dismiss();
+        }
+    }
+
+    public void showSnackbar(String msg) {
+        snackbar = Snackbar.make(findViewById(R.id.Gamelistrecyclerviewid), msg , Snackbar.LENGTH_INDEFINITE).setAction("Try Again", new View.OnClickListener(){
+            public void onClick(View v) {
+                // Only shows "Connected"; the attached listener fetches again by itself once the
+                // connection is back.
+                if(NetworkStatus.isNetworkStatusAvialable(getApplicationContext())){
+                    imageView.setVisibility(View.GONE);
+                    snackbar = Snackbar.make(findViewById(R.id.Gamelistrecyclerviewid),"Connected", Snackbar.LENGTH_SHORT);
+                    View sbView = snackbar.getView();
+                    TextView textView = (TextView) sbView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    textView.setTextColor(Color.YELLOW);
+                    if (Build.VERSION.SDK_INT >= 23) {
+                        textView.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
+                    } else {
+                        textView.setGravity(Gravity.CENTER_HORIZONTAL);
+                    }
+                    snackbar.show();
+                } else {
+                    showSnackbar("No internet connection");
+                }
+            }
+        }).setActionTextColor(Color.RED);
+        View sbView = snackbar.getView();
+        TextView textView = (TextView) sbView.findViewById(com.google.android.material.R.id.snackbar_text);
+        textView.setTextColor(Color.YELLOW);
+        snackbar.show();
+    }
+
+}
