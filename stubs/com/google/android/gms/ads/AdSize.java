@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (not served here): nothing is fetched, shown or paid.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public AdSize(int width, int height) {
+    }
+}

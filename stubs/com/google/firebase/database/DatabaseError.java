@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Firebase Realtime Database (com.google.firebase.database), which no registry here
+ * serves: a small working replacement that reads the database as a JSON tree from the file that
+ * the system property "firebase.database" names.
+ */
+package com.google.firebase.database;
+
+public class DatabaseError {
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

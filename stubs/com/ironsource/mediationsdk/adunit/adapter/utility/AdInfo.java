@@ -1,0 +1,5 @@
+// Stand-in for ironSource (not served here): nothing is fetched, shown or paid.
+package com.ironsource.mediationsdk.adunit.adapter.utility;
+
+public class AdInfo {
+}
