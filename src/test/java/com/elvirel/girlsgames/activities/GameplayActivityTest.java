@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -77,8 +76,7 @@ public class GameplayActivityTest extends ScreenDriver {
 
         game.onBackPressed();
         assertEquals("Confirm Exit This Game..!!!", dialogTitle());
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        answerYes();
         assertTrue(game.isFinishing());
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -39,13 +38,11 @@ public class ListScreensTest extends ScreenDriver {
 
         list.onBackPressed();
         assertEquals("Rate Us", dialogTitle());
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        answerYes();
         assertEquals("https://play.google.com/store/apps/details?id=com.elvirel.girlsgames", next(list).getDataString());
         list.onBackPressed();
         assertEquals("Confirm Exit..!!!", dialogTitle());
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        answerYes();
         assertTrue(list.isFinishing());
     }
 

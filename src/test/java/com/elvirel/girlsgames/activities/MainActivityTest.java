@@ -45,13 +45,11 @@ public class MainActivityTest extends ScreenDriver {
         AlertDialog offline = dialog();
         assertTrue(shadowOf(offline).getMessage().toString().startsWith("Internet not available"));
         assertFalse(shadowOf(offline).isCancelable());
-        offline.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        answerYes();
         assertTrue(dialog() != offline && dialog().isShowing());
 
         setOnline(true);
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        answerYes();
         assertEquals(View.VISIBLE, main.findViewById(R.id.MainprogressBar).getVisibility());
         assertEquals(MenuActivity.class, follow(main).getClass());
     }

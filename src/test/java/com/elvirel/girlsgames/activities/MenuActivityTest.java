@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.view.Menu;
@@ -68,8 +67,7 @@ public class MenuActivityTest extends ScreenDriver {
         assertEquals("Rate Us", dialogTitle());
         home.onBackPressed();
         assertEquals("Confirm Exit..!!!", dialogTitle());
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        answerYes();
         assertTrue(home.isFinishing());
     }
 

@@ -129,6 +129,12 @@ public abstract class ScreenDriver {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
 
+    /** Presses the latest dialog's positive button (Yes, Try Again) and lets its handler run. */
+    static void answerYes() {
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     static CharSequence dialogTitle() {
         return shadowOf(dialog()).getTitle();
     }
