@@ -13,8 +13,15 @@ import org.json.JSONTokener;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 public class DatabaseReference {
+    /** Each listener added and not removed since, with the path it was added at. */
+    private static final List<Map.Entry<String, ValueEventListener>> LISTENING = new ArrayList<>();
+
     private final String path;
 
     DatabaseReference(String path) {
@@ -28,7 +35,8 @@ public class DatabaseReference {
 
     /**
      * Reads the file as it is now and, on the main looper, hands this node's snapshot to
-     * onDataChange, or to onCancelled why the file could not be read.
+     * onDataChange, or to onCancelled why the file could not be read; a listener removed before
+     * then hears nothing.
      */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
         String file = System.getProperty("firebase.database");
@@ -42,9 +50,14 @@ public class DatabaseReference {
         }
         final DataSnapshot data = snapshot;
         final DatabaseError failure = error;
+        final Map.Entry<String, ValueEventListener> registration = new AbstractMap.SimpleEntry<>(path, listener);
+        LISTENING.add(registration);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!LISTENING.contains(registration)) {
+                    return;
+                }
                 if (failure != null) {
                     listener.onCancelled(failure);
                 } else {
@@ -53,5 +66,10 @@ public class DatabaseReference {
             }
         });
         return listener;
+    }
+
+    /** Removes one registration of listener at this node's path, as added by addValueEventListener. */
+    public void removeEventListener(ValueEventListener listener) {
+        LISTENING.remove(new AbstractMap.SimpleEntry<>(path, listener));
     }
 }
