@@ -275,7 +275,13 @@ public class GameplayActivity extends AppCompatActivity implements IUnityAdsInit
         @JavascriptInterface
         public void startProcess(String process) {
             loadprocess = Math.round(Float.parseFloat(process));
-            gameplayloadingTextview.setText("Loading " + loadprocess + " %");
+            final String loading = "Loading " + loadprocess + " %";
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    gameplayloadingTextview.setText(loading);
+                }
+            });
             if (loadprocess >= 99) {
                 if (!Game_loaded) {
                     CheckGAmeLoaded();
@@ -295,8 +301,13 @@ public class GameplayActivity extends AppCompatActivity implements IUnityAdsInit
             }
         }
         @JavascriptInterface
-        public void startProcessString(String process) {
-            gameplayloadingTextview.setText("Loading " + process);
+        public void startProcessString(final String process) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    gameplayloadingTextview.setText("Loading " + process);
+                }
+            });
         }
 
         @JavascriptInterface

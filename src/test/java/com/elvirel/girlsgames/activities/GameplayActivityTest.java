@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.concurrent.FutureTask;
+
 public class GameplayActivityTest extends ScreenDriver {
 
     /** The gameplay intent that a tap on the home screen's "Dance" banner sends. */
@@ -59,7 +61,18 @@ public class GameplayActivityTest extends ScreenDriver {
         assertEquals("https://games.test/Dance", web(game).getLastLoadedUrl());
         controller.start().postCreate(null).resume().visible();
 
-        bridge(game).startProcess("42.4");
+        // The page calls the bridge on a thread of its own, not the UI thread.
+        final GameplayActivity.JavaScriptInterface bridge = bridge(game);
+        FutureTask<Void> progress = new FutureTask<>(new Runnable() {
+            @Override
+            public void run() {
+                bridge.startProcessString("3 of 9");
+                bridge.startProcess("42.4");
+            }
+        }, null);
+        new Thread(progress).start();
+        progress.get();
+        idle();
         assertEquals("Loading 42 %", ((TextView) game.findViewById(R.id.gameplayloading)).getText().toString());
         bridge(game).startProcess("99");
         idle();
