@@ -36,6 +36,7 @@ import java.util.List;
 public class CategoriesListActivity extends AppCompatActivity {
 
     private DatabaseReference CRef;
+    private ValueEventListener CListener;
     /**
      * Each snapshot replaces this with a new list in clearAll, so no earlier reference stays
      * current.
@@ -94,8 +95,8 @@ public class CategoriesListActivity extends AppCompatActivity {
     private void getCatDatafromfirebase() {
         spinner.setVisibility(View.VISIBLE);
 
-        // Attach a listener to receive updates from Firebase database
-        CRef.child("Category").addValueEventListener(new ValueEventListener() {
+        // Attach a listener to receive updates from Firebase database; onDestroy removes it
+        CListener = CRef.child("Category").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Runs for the first load and again on every change under "Category". Each run
@@ -117,6 +118,12 @@ public class CategoriesListActivity extends AppCompatActivity {
             public void onCancelled(@NonNull DatabaseError error) {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        CRef.child("Category").removeEventListener(CListener);
+        super.onDestroy();
     }
 
     /**

@@ -35,6 +35,7 @@ import java.util.List;
 public class DefaultActivity extends AppCompatActivity {
 
     DatabaseReference myRef;
+    private ValueEventListener myListener;
     private RecyclerView recyclerView;
     private List<Anime> lstAnime;
     /**
@@ -104,9 +105,9 @@ public class DefaultActivity extends AppCompatActivity {
      * and populates the RecyclerView.
      */
     public void getDatafromfirebase() {
-        // The listener stays attached, so every change under this key rebuilds the list from
-        // scratch.
-        myRef.child(curr_name).addValueEventListener(new ValueEventListener() {
+        // The listener stays attached until onDestroy, so every change under this key rebuilds
+        // the list from scratch.
+        myListener = myRef.child(curr_name).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 clearAll();
@@ -139,6 +140,12 @@ public class DefaultActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        myRef.child(curr_name).removeEventListener(myListener);
+        super.onDestroy();
     }
 
     /**

@@ -72,11 +72,12 @@ public class MainActivity extends AppCompatActivity {
 
     private void getDatafromfirebaseshow(){
 
-        // A persistent listener, so every later change to this node reruns the loop and calls
-        // openStartActivity again, starting another activity each time.
+        // The listener removes itself on the first answer, so a later change to this node does
+        // not open the next screen again.
         ShowRef.child("GlobalGameObjectv6").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                ShowRef.child("GlobalGameObjectv6").removeEventListener(this);
 
                 // Every child overwrites the same fields, so the last child wins. Any missing key
                 // makes getValue() null and the toString() call throws.
@@ -185,8 +186,8 @@ public class MainActivity extends AppCompatActivity {
 
     }
     /**
-     * Retries recursively through dialog clicks until a network is available, then refetches; each
-     * successful fetch adds another persistent listener.
+     * Retries recursively through dialog clicks until a network is available, then refetches with
+     * a listener that, like the first, is removed on its answer.
      */
     private void tryagainShow(){
         if(NetworkStatus.isNetworkStatusAvialable(getApplicationContext())){

@@ -75,6 +75,8 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
     private ImageView whiteimageView;
     private List<Slide> lstSlides;
     DatabaseReference myRef,CRef,SlideRef;
+    private ValueEventListener myListener,CListener,SlideListener;
+    private Timer timer;
     
     private Context mContext = MenuActivity.this;
     private String bannerAdPlacement = "banner";
@@ -184,7 +186,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
     private void getDatafromfirebaseslide() {
         spinner.setVisibility(View.VISIBLE);
         
-        SlideRef.child("Slide").addValueEventListener(new ValueEventListener() {
+        SlideListener = SlideRef.child("Slide").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // Slide_clearAll swaps lstSlides for a new list, so the adapter built on the last
@@ -213,7 +215,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
                 }
                 
                 // Runs on every change to the Slide node, so each update builds a new adapter and
-                // starts one more timer.
+                // restarts the timer.
                 MenuActivity.this.setCRvadapterslide(lstSlides);
             }
            
@@ -230,9 +232,12 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
         SliderPagerAdapter sliderPagerAdapter = new SliderPagerAdapter(this,lstSlides);
         sliderpager.setAdapter(sliderPagerAdapter);
         
-        // A new Timer is made on each call and never cancelled, so after n updates n timers
-        // advance the pager, and each keeps running after the activity is gone.
-        Timer timer = new Timer();
+        // The timer of the last call is cancelled, so one timer advances the pager; onDestroy
+        // cancels it too.
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
         // First advance after 8000 ms, then one every 12000 ms.
         timer.scheduleAtFixedRate(new MenuActivity.SliderTimer(), 8000,12000);
         
@@ -274,7 +279,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
     private void getDatafromfirebasecat() {
         spinner.setVisibility(View.VISIBLE);
         
-        CRef.child("Category").addValueEventListener(new ValueEventListener() {
+        CListener = CRef.child("Category").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // Clears before refilling so a repeated update does not add duplicate categories.
@@ -327,7 +332,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
     public void getDatafromfirebase() {
         // This listener does not show the spinner; it relies on the category and slide loaders
         // having shown it already.
-        myRef.child("Trending").addValueEventListener(new ValueEventListener() {
+        myListener = myRef.child("Trending").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // clearAll replaces lstAnime with a new list, so refilling never adds to the list
@@ -487,6 +492,17 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
     }
     
     private void showDialogWindow() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        SlideRef.child("Slide").removeEventListener(SlideListener);
+        CRef.child("Category").removeEventListener(CListener);
+        myRef.child("Trending").removeEventListener(myListener);
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
     
     

@@ -45,6 +45,7 @@ public class PlacesListActivity extends AppCompatActivity {
      */
     public static String curr_name = "";
     DatabaseReference myRef;
+    private ValueEventListener myListener;
     private AdView mBannerAdView;
 
     @Override
@@ -88,7 +89,7 @@ public class PlacesListActivity extends AppCompatActivity {
     public void getDatafromfirebase() {
         // The extra is used directly as a child path, so it must match an existing top-level node;
         // an unknown name gives an empty snapshot and an empty list.
-        myRef.child(curr_name).addValueEventListener(new ValueEventListener() {
+        myListener = myRef.child(curr_name).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // Gives a new list before refilling, so repeated updates do not duplicate entries.
@@ -119,6 +120,13 @@ public class PlacesListActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // This screen's own extra, as curr_name may have been set since by another instance.
+        myRef.child(getIntent().getStringExtra("anime_name")).removeEventListener(myListener);
+        super.onDestroy();
     }
 
     private void clearAll(){

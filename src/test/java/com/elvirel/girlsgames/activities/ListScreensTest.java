@@ -1,6 +1,7 @@
 package com.elvirel.girlsgames.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,10 +10,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.elvirel.girlsgames.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -98,6 +101,26 @@ public class ListScreensTest extends ScreenDriver {
             activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
             idle();
             assertTrue(intent.toString(), texts(activity).contains("Connected"));
+        }
+    }
+
+    @Test
+    public void eachListScreenLeftBeforeTheDatabaseAnswersIsNotFilledAfterwards() throws Exception {
+        Intent places = new Intent(app, PlacesListActivity.class).putExtra("anime_name", "New");
+        Object[][] screens = {{DefaultActivity.class, new int[] {R.id.default_listrecyclerviewid}},
+                {MenuActivity.class, new int[] {R.id.recyclerviewid, R.id.trending_recycler_view, R.id.slider_pager}},
+                {CategoriesListActivity.class, new int[] {R.id.Catrecyclerviewid}},
+                {places, new int[] {R.id.Gamelistrecyclerviewid}}};
+        for (Object[] screen : screens) {
+            Intent intent = screen[0] instanceof Intent ? (Intent) screen[0] : new Intent(app, (Class<?>) screen[0]);
+            Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).create().destroy().get();
+            idle();
+            for (int list : (int[]) screen[1]) {
+                View view = activity.findViewById(list);
+                Object adapter = view instanceof ViewPager ? ((ViewPager) view).getAdapter() : ((RecyclerView) view).getAdapter();
+                assertNull(intent.toString(), adapter);
+            }
         }
     }
 
