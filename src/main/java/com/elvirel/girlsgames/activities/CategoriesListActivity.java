@@ -29,6 +29,7 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Activity for displaying categories list
@@ -107,8 +108,8 @@ public class CategoriesListActivity extends AppCompatActivity {
                     Anime anime = new Anime();
                     // Only the name and img keys are read here. Values are stored through
                     // toString, so non-string values arrive as their text form.
-                    anime.setName(ds.child("name").getValue().toString());
-                    anime.setImage_url(ds.child("img").getValue().toString());
+                    anime.setName(Objects.toString(ds.child("name").getValue(), ""));
+                    anime.setImage_url(Objects.toString(ds.child("img").getValue(), ""));
                     ClstAnime.add(anime);
                 }
                 setCRvadapter(ClstAnime);

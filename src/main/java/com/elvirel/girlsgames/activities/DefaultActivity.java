@@ -31,6 +31,7 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class DefaultActivity extends AppCompatActivity {
 
@@ -113,20 +114,20 @@ public class DefaultActivity extends AppCompatActivity {
                 clearAll();
                 for (DataSnapshot ds : dataSnapshot.getChildren()) {
                     Anime anime = new Anime();
-                    anime.setName(ds.child("name").getValue().toString());
+                    anime.setName(Objects.toString(ds.child("name").getValue(), ""));
                     // Firebase keys are case-sensitive. "Rating" and "Override" are read
                     // capitalised and the other keys in lower case. All values are stored as text
                     // through toString.
-                    anime.setRating(ds.child("Rating").getValue().toString());
-                    anime.setDescription(ds.child("description").getValue().toString());
-                    anime.setOrientation(ds.child("orientation").getValue().toString());
-                    anime.setImage_url(ds.child("img").getValue().toString());
-                    anime.setStudio(ds.child("studio").getValue().toString());
-                    anime.setCategorie(ds.child("categorie").getValue().toString());
-                    anime.setGame_url(ds.child("game_url").getValue().toString());
-                    anime.setOverride(ds.child("Override").getValue().toString());
-                    anime.setGameadshow(ds.child("gameadshow").getValue().toString());
-                    anime.setAudiomute(ds.child("audiomute").getValue().toString());
+                    anime.setRating(Objects.toString(ds.child("Rating").getValue(), ""));
+                    anime.setDescription(Objects.toString(ds.child("description").getValue(), ""));
+                    anime.setOrientation(Objects.toString(ds.child("orientation").getValue(), ""));
+                    anime.setImage_url(Objects.toString(ds.child("img").getValue(), ""));
+                    anime.setStudio(Objects.toString(ds.child("studio").getValue(), ""));
+                    anime.setCategorie(Objects.toString(ds.child("categorie").getValue(), ""));
+                    anime.setGame_url(Objects.toString(ds.child("game_url").getValue(), ""));
+                    anime.setOverride(Objects.toString(ds.child("Override").getValue(), ""));
+                    anime.setGameadshow(Objects.toString(ds.child("gameadshow").getValue(), ""));
+                    anime.setAudiomute(Objects.toString(ds.child("audiomute").getValue(), ""));
                     lstAnime.add(anime);
                 }
 

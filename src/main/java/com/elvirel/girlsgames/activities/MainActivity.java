@@ -24,6 +24,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.onesignal.OneSignal;
 
 import java.util.Date;
+import java.util.Objects;
 import java.util.Random;
 
 /**
@@ -79,39 +80,39 @@ public class MainActivity extends AppCompatActivity {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 ShowRef.child("GlobalGameObjectv6").removeEventListener(this);
 
-                // Every child overwrites the same fields, so the last child wins. Any missing key
-                // makes getValue() null and the toString() call throws.
+                // Every child overwrites the same fields, so the last child wins. A missing key
+                // gives an empty string (and vn 0).
                 for(DataSnapshot ds: dataSnapshot.getChildren()){
                     GlobalClass applicationContext = (GlobalClass) getApplicationContext();
 
-                    applicationContext.setUbshow(ds.child("ubshow").getValue().toString());
-                    applicationContext.setUishow(ds.child("uishow").getValue().toString());
+                    applicationContext.setUbshow(Objects.toString(ds.child("ubshow").getValue(), ""));
+                    applicationContext.setUishow(Objects.toString(ds.child("uishow").getValue(), ""));
 
-                    applicationContext.setGbshow(ds.child("gbshow").getValue().toString());
-                    applicationContext.setGishow(ds.child("gishow").getValue().toString());
+                    applicationContext.setGbshow(Objects.toString(ds.child("gbshow").getValue(), ""));
+                    applicationContext.setGishow(Objects.toString(ds.child("gishow").getValue(), ""));
 
-                    applicationContext.setVbshow(ds.child("vbshow").getValue().toString());
-                    applicationContext.setVishow(ds.child("vishow").getValue().toString());
+                    applicationContext.setVbshow(Objects.toString(ds.child("vbshow").getValue(), ""));
+                    applicationContext.setVishow(Objects.toString(ds.child("vishow").getValue(), ""));
 
-                    applicationContext.setIbshow(ds.child("ibshow").getValue().toString());
-                    applicationContext.setIishow(ds.child("iishow").getValue().toString());
+                    applicationContext.setIbshow(Objects.toString(ds.child("ibshow").getValue(), ""));
+                    applicationContext.setIishow(Objects.toString(ds.child("iishow").getValue(), ""));
 
-                    applicationContext.setAbshow(ds.child("abshow").getValue().toString());
-                    applicationContext.setAishow(ds.child("aishow").getValue().toString());
+                    applicationContext.setAbshow(Objects.toString(ds.child("abshow").getValue(), ""));
+                    applicationContext.setAishow(Objects.toString(ds.child("aishow").getValue(), ""));
 
-                    applicationContext.setGameurl(ds.child("gameurl").getValue().toString());
+                    applicationContext.setGameurl(Objects.toString(ds.child("gameurl").getValue(), ""));
 
-                    applicationContext.setGamebanneradshow(ds.child("gamebanneradshow").getValue().toString());
-                    applicationContext.setGamebanneradposition(ds.child("gamebanneradposition").getValue().toString());
+                    applicationContext.setGamebanneradshow(Objects.toString(ds.child("gamebanneradshow").getValue(), ""));
+                    applicationContext.setGamebanneradposition(Objects.toString(ds.child("gamebanneradposition").getValue(), ""));
 
-                    applicationContext.setBannerstr(ds.child("bannerstr").getValue().toString());
+                    applicationContext.setBannerstr(Objects.toString(ds.child("bannerstr").getValue(), ""));
 
                     // Stores the hash of the value rather than the value itself; for an
                     // Integer/Long the hash equals the number when it fits in 32 bits, e.g. 7
                     // gives 7.
-                    applicationContext.setVn(ds.child("vn").getValue().hashCode());
+                    applicationContext.setVn(Objects.hashCode(ds.child("vn").getValue()));
 
-                    applicationContext.setFirstlayout(ds.child("firstlayout").getValue().toString());
+                    applicationContext.setFirstlayout(Objects.toString(ds.child("firstlayout").getValue(), ""));
 
 
 

@@ -50,6 +50,7 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -197,20 +198,19 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
                 while (iterator.hasNext()) {
                     DataSnapshot slidedataSnapshot = (DataSnapshot) iterator.next();
                     Slide slide = new Slide();
-                    // Every listed child must exist on each slide node; a missing one gives null
-                    // from getValue() and toString() then throws, ending this update.
-                    slide.setName(slidedataSnapshot.child("name").getValue().toString());
-                    slide.setImage_url(slidedataSnapshot.child("img").getValue().toString());
-                    slide.setCategorie(slidedataSnapshot.child("categorie").getValue().toString());
-                    slide.setRating(slidedataSnapshot.child("Rating").getValue().toString());
-                    slide.setStudio(slidedataSnapshot.child("studio").getValue().toString());
-                    slide.setGame_url(slidedataSnapshot.child("game_url").getValue().toString());
-                    slide.setOrientation(slidedataSnapshot.child("orientation").getValue().toString());
-                    slide.setOverride(slidedataSnapshot.child("Override").getValue().toString());
+                    // A child missing from a slide node gives an empty string.
+                    slide.setName(Objects.toString(slidedataSnapshot.child("name").getValue(), ""));
+                    slide.setImage_url(Objects.toString(slidedataSnapshot.child("img").getValue(), ""));
+                    slide.setCategorie(Objects.toString(slidedataSnapshot.child("categorie").getValue(), ""));
+                    slide.setRating(Objects.toString(slidedataSnapshot.child("Rating").getValue(), ""));
+                    slide.setStudio(Objects.toString(slidedataSnapshot.child("studio").getValue(), ""));
+                    slide.setGame_url(Objects.toString(slidedataSnapshot.child("game_url").getValue(), ""));
+                    slide.setOrientation(Objects.toString(slidedataSnapshot.child("orientation").getValue(), ""));
+                    slide.setOverride(Objects.toString(slidedataSnapshot.child("Override").getValue(), ""));
                     
-                    slide.setBrowseropen(slidedataSnapshot.child("browser").getValue().toString());
-                    slide.setGameadshow(slidedataSnapshot.child("gameadshow").getValue().toString());
-                    slide.setAudiomute(slidedataSnapshot.child("audiomute").getValue().toString());
+                    slide.setBrowseropen(Objects.toString(slidedataSnapshot.child("browser").getValue(), ""));
+                    slide.setGameadshow(Objects.toString(slidedataSnapshot.child("gameadshow").getValue(), ""));
+                    slide.setAudiomute(Objects.toString(slidedataSnapshot.child("audiomute").getValue(), ""));
                     lstSlides.add(slide);
                 }
                 
@@ -286,10 +286,9 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
                 C_clearAll();
                 for (DataSnapshot ccdataSnapshot : snapshot.getChildren()) {
                     Anime canime = new Anime();
-                    // Each category node must have both "name" and "img"; if either is missing
-                    // getValue() returns null and toString() throws.
-                    canime.setName(ccdataSnapshot.child("name").getValue().toString());
-                    canime.setImage_url(ccdataSnapshot.child("img").getValue().toString());
+                    // A category node missing "name" or "img" gives an empty string for it.
+                    canime.setName(Objects.toString(ccdataSnapshot.child("name").getValue(), ""));
+                    canime.setImage_url(Objects.toString(ccdataSnapshot.child("img").getValue(), ""));
                     ClstAnime.add(canime);
                 }
                 // The category list arriving is what ends the loading state: the white page,
@@ -343,20 +342,19 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
                     
                     //Create Trending
                     Anime anime = new Anime();
-                    // All eleven fields must exist on each Trending node; any missing one throws
-                    // when toString() is called on null.
-                    anime.setName(dataSnapshot.child("name").getValue().toString());
-                    anime.setRating(dataSnapshot.child("Rating").getValue().toString());
-                    anime.setDescription(dataSnapshot.child("description").getValue().toString());
-                    anime.setOrientation((dataSnapshot.child("orientation").getValue().toString()));
-                    anime.setImage_url(dataSnapshot.child("img").getValue().toString());
-                    anime.setStudio(dataSnapshot.child("studio").getValue().toString());
-                    anime.setCategorie(dataSnapshot.child("categorie").getValue().toString());
+                    // Any of the eleven fields missing from a Trending node gives an empty string.
+                    anime.setName(Objects.toString(dataSnapshot.child("name").getValue(), ""));
+                    anime.setRating(Objects.toString(dataSnapshot.child("Rating").getValue(), ""));
+                    anime.setDescription(Objects.toString(dataSnapshot.child("description").getValue(), ""));
+                    anime.setOrientation((Objects.toString(dataSnapshot.child("orientation").getValue(), "")));
+                    anime.setImage_url(Objects.toString(dataSnapshot.child("img").getValue(), ""));
+                    anime.setStudio(Objects.toString(dataSnapshot.child("studio").getValue(), ""));
+                    anime.setCategorie(Objects.toString(dataSnapshot.child("categorie").getValue(), ""));
                     
-                    anime.setGame_url(dataSnapshot.child("game_url").getValue().toString());
-                    anime.setOverride(dataSnapshot.child("Override").getValue().toString());
-                    anime.setGameadshow(dataSnapshot.child("gameadshow").getValue().toString());
-                    anime.setAudiomute(dataSnapshot.child("audiomute").getValue().toString());
+                    anime.setGame_url(Objects.toString(dataSnapshot.child("game_url").getValue(), ""));
+                    anime.setOverride(Objects.toString(dataSnapshot.child("Override").getValue(), ""));
+                    anime.setGameadshow(Objects.toString(dataSnapshot.child("gameadshow").getValue(), ""));
+                    anime.setAudiomute(Objects.toString(dataSnapshot.child("audiomute").getValue(), ""));
                     lstAnime.add(anime);
                 }
               

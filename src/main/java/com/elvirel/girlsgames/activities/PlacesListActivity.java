@@ -27,6 +27,7 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists the games under a Firebase node whose name comes in as the "anime_name" extra, e.g.
@@ -98,20 +99,19 @@ public class PlacesListActivity extends AppCompatActivity {
                 for (DataSnapshot dataSnapshot : snapshot.getChildren()) {
 
                     Anime anime = new Anime();
-                    // Each game node must have all these children; a missing one gives null, and
-                    // toString() throws.
-                    anime.setName(dataSnapshot.child("name").getValue().toString());
-                    anime.setRating(dataSnapshot.child("Rating").getValue().toString());
-                    anime.setDescription(dataSnapshot.child("description").getValue().toString());
-                    anime.setOrientation((dataSnapshot.child("orientation").getValue().toString()));
-                    anime.setImage_url(dataSnapshot.child("img").getValue().toString());
-                    anime.setStudio(dataSnapshot.child("studio").getValue().toString());
-                    anime.setCategorie(dataSnapshot.child("categorie").getValue().toString());
+                    // A child missing from a game node gives an empty string.
+                    anime.setName(Objects.toString(dataSnapshot.child("name").getValue(), ""));
+                    anime.setRating(Objects.toString(dataSnapshot.child("Rating").getValue(), ""));
+                    anime.setDescription(Objects.toString(dataSnapshot.child("description").getValue(), ""));
+                    anime.setOrientation((Objects.toString(dataSnapshot.child("orientation").getValue(), "")));
+                    anime.setImage_url(Objects.toString(dataSnapshot.child("img").getValue(), ""));
+                    anime.setStudio(Objects.toString(dataSnapshot.child("studio").getValue(), ""));
+                    anime.setCategorie(Objects.toString(dataSnapshot.child("categorie").getValue(), ""));
 
-                    anime.setGame_url(dataSnapshot.child("game_url").getValue().toString());
-                    anime.setOverride(dataSnapshot.child("Override").getValue().toString());
-                    anime.setGameadshow(dataSnapshot.child("gameadshow").getValue().toString());
-                    anime.setAudiomute(dataSnapshot.child("audiomute").getValue().toString());
+                    anime.setGame_url(Objects.toString(dataSnapshot.child("game_url").getValue(), ""));
+                    anime.setOverride(Objects.toString(dataSnapshot.child("Override").getValue(), ""));
+                    anime.setGameadshow(Objects.toString(dataSnapshot.child("gameadshow").getValue(), ""));
+                    anime.setAudiomute(Objects.toString(dataSnapshot.child("audiomute").getValue(), ""));
                     lstAnime.add(anime);
                 }
                 setRvadapter(lstAnime);

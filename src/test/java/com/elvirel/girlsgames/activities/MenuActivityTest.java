@@ -52,6 +52,17 @@ public class MenuActivityTest extends ScreenDriver {
     }
 
     @Test
+    public void nodesLackingAFieldStillShowWithThatFieldEmpty() throws Exception {
+        useDatabase(database("menu", "true").replace(",\"gamebanneradposition\":\"bottom\"", "")
+                .replace(",\"browser\":\"No\"", "").replace(",\"img\":\"\"", "").replace("\"Rating\":\"4.4\",", ""));
+        MenuActivity home = home();
+        assertEquals("", app.getGamebanneradposition());
+        assertEquals(2, ((RecyclerView) home.findViewById(R.id.trending_recycler_view)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.recyclerviewid)).getAdapter().getItemCount());
+        assertEquals(2, ((ViewPager) home.findViewById(R.id.slider_pager)).getAdapter().getCount());
+    }
+
+    @Test
     public void backClosesOpenDrawerFirstThenAsksRateThenExit() {
         MenuActivity home = home();
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
