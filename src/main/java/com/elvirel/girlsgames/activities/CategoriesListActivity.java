@@ -117,6 +117,7 @@ public class CategoriesListActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                spinner.setVisibility(View.GONE);
             }
         });
     }

@@ -138,7 +138,7 @@ public class DefaultActivity extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                spinner.setVisibility(View.GONE);
             }
         });
     }

@@ -609,7 +609,7 @@ public class GameplayActivity extends AppCompatActivity implements IUnityAdsInit
         // Interstitial ad failed to display, load the next ad
         maxinterstitialAd.loadAd();
     }
-    @Override public void onAdLoaded(MaxAd ad) { }
+    @Override public void onAdLoaded(MaxAd ad) { MaxretryAttempt = 0; }
     @Override public void onAdDisplayed(MaxAd ad) { }
     @Override public void onAdClicked(MaxAd ad) { }
     @Override public void onAdExpanded(MaxAd ad) { }

@@ -126,9 +126,10 @@ public class MainActivity extends AppCompatActivity {
 
             }
 
-            // Errors are ignored, so a failed read leaves the spinner showing with no retry.
+            // A failed read hides the spinner; there is no retry.
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                spinner.setVisibility(View.GONE);
             }
         });
 

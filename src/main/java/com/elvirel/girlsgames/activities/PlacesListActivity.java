@@ -117,7 +117,7 @@ public class PlacesListActivity extends AppCompatActivity {
                 setRvadapter(lstAnime);
             }
             public void onCancelled(DatabaseError databaseError) {
-
+                spinner.setVisibility(View.GONE);
             }
         });
     }
