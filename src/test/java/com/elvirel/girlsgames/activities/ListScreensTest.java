@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.elvirel.girlsgames.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -105,7 +104,7 @@ public class ListScreensTest extends ScreenDriver {
     }
 
     @Test
-    public void eachListScreenLeftBeforeTheDatabaseAnswersIsNotFilledAfterwards() throws Exception {
+    public void eachListScreenLeftBeforeTheDatabaseAnswersIsNotFilledAfterwards() {
         Intent places = new Intent(app, PlacesListActivity.class).putExtra("anime_name", "New");
         Object[][] screens = {{DefaultActivity.class, new int[] {R.id.default_listrecyclerviewid}},
                 {MenuActivity.class, new int[] {R.id.recyclerviewid, R.id.trending_recycler_view, R.id.slider_pager}},
@@ -113,8 +112,7 @@ public class ListScreensTest extends ScreenDriver {
                 {places, new int[] {R.id.Gamelistrecyclerviewid}}};
         for (Object[] screen : screens) {
             Intent intent = screen[0] instanceof Intent ? (Intent) screen[0] : new Intent(app, (Class<?>) screen[0]);
-            Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).create().destroy().get();
+            Activity activity = build(intent).create().destroy().get();
             idle();
             for (int list : (int[]) screen[1]) {
                 View view = activity.findViewById(list);

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -90,11 +91,16 @@ public abstract class ScreenDriver {
     }
 
     static Activity open(Intent intent) {
+        Activity activity = build(intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The controller of the activity that intent names, not yet created. */
+    static ActivityController<? extends Activity> build(Intent intent) {
         try {
-            Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get();
-            idle();
-            return activity;
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
