@@ -82,9 +82,9 @@ public class DetailsActivity extends AppCompatActivity {
 
 
 
-        TextView AnimeTitle = (TextView) findViewById(R.id.aa_anime_name);
-        TextView AnimeBio = (TextView) findViewById(R.id.aa_description);
-        ImageView AnimeCoverPhoto = (ImageView) findViewById(R.id.aa_thumbnail);
+        TextView AnimeTitle = findViewById(R.id.aa_anime_name);
+        TextView AnimeBio = findViewById(R.id.aa_description);
+        ImageView AnimeCoverPhoto = findViewById(R.id.aa_thumbnail);
 
         // adding the image using Glide
         Glide.with(this)

@@ -173,7 +173,7 @@ public class GameplayActivity extends AppCompatActivity implements IUnityAdsInit
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         loadGame();
         adsinit();
 
@@ -191,7 +191,7 @@ public class GameplayActivity extends AppCompatActivity implements IUnityAdsInit
     private void loadGame() {
 
         if (NetworkStatus.isNetworkStatusAvialable(getApplicationContext())) {
-            webView = (WebView) findViewById(R.id.webView);
+            webView = findViewById(R.id.webView);
             JavaScriptInterface jsi = new JavaScriptInterface(this);
 
             webView.loadUrl(Game_str);
@@ -545,7 +545,7 @@ public class GameplayActivity extends AppCompatActivity implements IUnityAdsInit
             //Iron
             IronSource.init(this, Ironsourceappkey, IronSource.AD_UNIT.BANNER);
 
-            final FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.ironbannerAdLayout);
+            final FrameLayout bannerContainer = findViewById(R.id.ironbannerAdLayout);
             Ironbanner = IronSource.createBanner(this, ISBannerSize.BANNER);
             final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             bannerContainer.addView(Ironbanner, 0, layoutParams);

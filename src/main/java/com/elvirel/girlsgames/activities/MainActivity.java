@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
         OneSignal.setAppId(ONESIGNAL_APP_ID);
 
 
-        spinner=(ProgressBar)findViewById(R.id.MainprogressBar);
+        spinner = findViewById(R.id.MainprogressBar);
 
         ShowRef = FirebaseDatabase.getInstance().getReference();
 

@@ -91,7 +91,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
     
         sliderpager=findViewById(R.id.slider_pager);
         indicator=findViewById(R.id.indicator);
-        spinner = (ProgressBar)findViewById(R.id.progressBar);
+        spinner = findViewById(R.id.progressBar);
         imageView=findViewById(R.id.menu_connect_thumbnail);
         whiteimageView=findViewById(R.id.whitepage);
         imageView.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
         toggle.syncState();
     
         //Drawer list on Button click
-        ImageView menuimageView =(ImageView)findViewById(R.id.menubtn);
+        ImageView menuimageView = findViewById(R.id.menubtn);
         menuimageView.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -119,7 +119,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
         });
     
         //Menu items font change
-        navigationView = (NavigationView)findViewById(R.id.nav_view);
+        navigationView = findViewById(R.id.nav_view);
         Menu m = navigationView.getMenu();
         for (int i=0;i<m.size();i++) {
             MenuItem mi = m.getItem(i);
@@ -398,7 +398,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
                 if(NetworkStatus.isNetworkStatusAvialable(getApplicationContext())){
                     snackbar = Snackbar.make(findViewById(R.id.recyclerviewid),"Connected", Snackbar.LENGTH_SHORT);
                     View sbView = snackbar.getView();
-                    TextView textView = (TextView) sbView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView textView = sbView.findViewById(com.google.android.material.R.id.snackbar_text);
                     textView.setTextColor(Color.YELLOW);
                     imageView.setVisibility(View.GONE);
                     // setTextAlignment needs API 23; older versions center the text with gravity.
@@ -416,7 +416,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
             }
         }).setActionTextColor(Color.RED);
         View sbView = snackbar.getView();
-        TextView textView = (TextView) sbView.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView textView = sbView.findViewById(com.google.android.material.R.id.snackbar_text);
         textView.setTextColor(Color.YELLOW);
         snackbar.show();
     }

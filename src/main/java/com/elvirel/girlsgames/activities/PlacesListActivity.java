@@ -53,7 +53,7 @@ public class PlacesListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_places_list);
-        spinner = (ProgressBar)findViewById(R.id.GamelistprogressBar);
+        spinner = findViewById(R.id.GamelistprogressBar);
         imageView=findViewById(R.id.places_connect_thumbnail);
 
         //navigationbar colour yo match with app colour
@@ -158,7 +158,7 @@ public class PlacesListActivity extends AppCompatActivity {
                     imageView.setVisibility(View.GONE);
                     snackbar = Snackbar.make(findViewById(R.id.Gamelistrecyclerviewid),"Connected", Snackbar.LENGTH_SHORT);
                     View sbView = snackbar.getView();
-                    TextView textView = (TextView) sbView.findViewById(com.google.android.material.R.id.snackbar_text);
+                    TextView textView = sbView.findViewById(com.google.android.material.R.id.snackbar_text);
                     textView.setTextColor(Color.YELLOW);
                     if (Build.VERSION.SDK_INT >= 23) {
                         textView.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
@@ -172,7 +172,7 @@ public class PlacesListActivity extends AppCompatActivity {
             }
         }).setActionTextColor(Color.RED);
         View sbView = snackbar.getView();
-        TextView textView = (TextView) sbView.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView textView = sbView.findViewById(com.google.android.material.R.id.snackbar_text);
         textView.setTextColor(Color.YELLOW);
         snackbar.show();
     }
