@@ -48,7 +48,6 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
@@ -194,9 +193,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
                 // update keeps a list that was cleared; only the newest adapter holds the current
                 // slides.
                 Slide_clearAll();
-                Iterator iterator = snapshot.getChildren().iterator();
-                while (iterator.hasNext()) {
-                    DataSnapshot slidedataSnapshot = (DataSnapshot) iterator.next();
+                for (DataSnapshot slidedataSnapshot : snapshot.getChildren()) {
                     Slide slide = new Slide();
                     // A child missing from a slide node gives an empty string.
                     slide.setName(Objects.toString(slidedataSnapshot.child("name").getValue(), ""));
