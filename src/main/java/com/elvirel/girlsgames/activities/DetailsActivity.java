@@ -40,7 +40,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_details);
 
-        if(Build.VERSION.SDK_INT>=26){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             getWindow().setNavigationBarColor(getResources().getColor(R.color.white, this.getTheme()));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }

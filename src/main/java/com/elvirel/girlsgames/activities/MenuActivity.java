@@ -399,7 +399,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
                     textView.setTextColor(Color.YELLOW);
                     imageView.setVisibility(View.GONE);
                     // setTextAlignment needs API 23; older versions center the text with gravity.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         textView.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
                     } else {
                         textView.setGravity(Gravity.CENTER_HORIZONTAL);

@@ -160,7 +160,7 @@ public class PlacesListActivity extends AppCompatActivity {
                     View sbView = snackbar.getView();
                     TextView textView = sbView.findViewById(com.google.android.material.R.id.snackbar_text);
                     textView.setTextColor(Color.YELLOW);
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         textView.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
                     } else {
                         textView.setGravity(Gravity.CENTER_HORIZONTAL);
