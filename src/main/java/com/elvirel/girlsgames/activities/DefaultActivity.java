@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvirel.girlsgames.R;
 import com.elvirel.girlsgames.adapters.RecyclerViewAdapter;
 import com.elvirel.girlsgames.model.Anime;
-import com.elvirel.girlsgames.util.GlobalClass;
 import com.elvirel.girlsgames.util.NetworkStatus;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.database.DataSnapshot;
@@ -54,9 +53,8 @@ public class DefaultActivity extends AppCompatActivity {
     private Boolean rateclick = false;
 
     /**
-     * Called when the activity is starting. Initializes views, retrieves global data,
-     * sets up the RecyclerView, checks network connectivity, and loads data from
-     * the Firebase Realtime Database.
+     * Called when the activity is starting. Initializes views, sets up the RecyclerView, checks
+     * network connectivity, and loads data from the Firebase Realtime Database.
      *
      * @param savedInstanceState Bundle containing the activity's previously saved state.
      */
@@ -68,7 +66,6 @@ public class DefaultActivity extends AppCompatActivity {
 
         spinner = findViewById(R.id.default_listprogressBar);
         imageView = findViewById(R.id.default_connect_thumbnail);
-        GlobalClass globalClass = ((GlobalClass) getApplicationContext());
 
 
         // Set navigation bar color and appearance
