@@ -238,7 +238,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
         // First advance after 8000 ms, then one every 12000 ms.
         timer.scheduleAtFixedRate(new MenuActivity.SliderTimer(), 8000,12000);
         
-        indicator.setupWithViewPager((sliderpager),true);
+        indicator.setupWithViewPager(sliderpager,true);
         
     }
     
@@ -343,7 +343,7 @@ public class MenuActivity extends AppCompatActivity implements NavigationView.On
                     anime.setName(Objects.toString(dataSnapshot.child("name").getValue(), ""));
                     anime.setRating(Objects.toString(dataSnapshot.child("Rating").getValue(), ""));
                     anime.setDescription(Objects.toString(dataSnapshot.child("description").getValue(), ""));
-                    anime.setOrientation((Objects.toString(dataSnapshot.child("orientation").getValue(), "")));
+                    anime.setOrientation(Objects.toString(dataSnapshot.child("orientation").getValue(), ""));
                     anime.setImage_url(Objects.toString(dataSnapshot.child("img").getValue(), ""));
                     anime.setStudio(Objects.toString(dataSnapshot.child("studio").getValue(), ""));
                     anime.setCategorie(Objects.toString(dataSnapshot.child("categorie").getValue(), ""));

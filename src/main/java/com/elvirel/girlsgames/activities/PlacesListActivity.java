@@ -103,7 +103,7 @@ public class PlacesListActivity extends AppCompatActivity {
                     anime.setName(Objects.toString(dataSnapshot.child("name").getValue(), ""));
                     anime.setRating(Objects.toString(dataSnapshot.child("Rating").getValue(), ""));
                     anime.setDescription(Objects.toString(dataSnapshot.child("description").getValue(), ""));
-                    anime.setOrientation((Objects.toString(dataSnapshot.child("orientation").getValue(), "")));
+                    anime.setOrientation(Objects.toString(dataSnapshot.child("orientation").getValue(), ""));
                     anime.setImage_url(Objects.toString(dataSnapshot.child("img").getValue(), ""));
                     anime.setStudio(Objects.toString(dataSnapshot.child("studio").getValue(), ""));
                     anime.setCategorie(Objects.toString(dataSnapshot.child("categorie").getValue(), ""));
