@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Drives the app as it is joined: a small test database, MainActivity filling GlobalClass from it,
+ * Drives the app the way it runs: a small test database, MainActivity filling GlobalClass from it,
  * and each next screen built from the intent that the app itself started.
  */
 @RunWith(RobolectricTestRunner.class)
